@@ -1,0 +1,58 @@
+package app.handlers;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.evveza.androidmatkaa.chart_menu;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds the market list from the "markets" array of the reply.
+ */
+public final class ChartMenuListener implements x3.p_2.b_2 {
+    public final chart_menu menu;
+
+    public ChartMenuListener(chart_menu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public final void d(Object response) {
+        String response2 = (String) response;
+        Log.e("edsa", "efsdc" + response2);
+        // The progress dialog is hidden before parsing, so it closes on every outcome.
+        this.menu.progressDialog.hideDialog();
+
+        try {
+            JSONArray jsonArray = new JSONObject(response2).getJSONArray("markets");
+            int i = 0;
+            while (i < jsonArray.length()) {
+                // Entries are appended to menu.markets, which is not cleared here. A second reply
+                // adds to what is already there.
+                this.menu.markets.add(jsonArray.getString(i));
+
+                i++;
+            }
+
+            MarketsAdapter marketsAdapter = new MarketsAdapter(this.menu, this.menu.markets);
+            this.menu.recyclerView.setLayoutManager(new GridLayoutManager(1));
+            this.menu.recyclerView.setAdapter(marketsAdapter);
+        } catch (JSONException e) {
+            e.printStackTrace();
+
+            String config = AppConfig.baseUrl;
+            try {
+                // A reply that is not a JSON object ends in a RuntimeException instead of reaching
+                // the handler.
+                AppConfig.handleErrorResponse(this.menu, new JSONObject(response2));
+            } catch (JSONException e2) {
+                throw new RuntimeException(e2);
+            }
+            this.menu.progressDialog.hideDialog();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.handlers;
+
+import android.widget.Toast;
+
+import com.evveza.androidmatkaa.rate;
+
+/**
+ * When the rate request fails, this hides the progress dialog and shows a short connection toast.
+ */
+public final class RateErrorListener implements x3.p_2.a_2 {
+    public final rate rate;
+
+    public RateErrorListener(rate rate) {
+        this.rate = rate;
+    }
+
+    @Override
+    public final void f(x3.t_2 error) {
+        error.printStackTrace();
+
+        this.rate.progressDialog.hideDialog();
+        Toast.makeText(this.rate, "Check your internet connection", Toast.LENGTH_SHORT).show();
+    }
+}
