@@ -1,14 +1,15 @@
 package app.handlers;
 
+import com.android.volley.toolbox.StringRequest;
 import com.evveza.androidmatkaa.betting;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Bet submission form, built from the betting screen's fields as they are when m() is called.
+ * Bet submission form, built from the betting screen's fields as they are when getParams() is called.
  */
-public final class BettingRequest extends y3.i_2 {
+public final class BettingRequest extends StringRequest {
     public final betting betting;
 
     public BettingRequest(betting betting, String loginUrl, BettingResponseListener responseListener,
@@ -18,7 +19,7 @@ public final class BettingRequest extends y3.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
 
         map.put("number", this.betting.number);

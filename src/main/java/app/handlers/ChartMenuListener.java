@@ -2,6 +2,8 @@ package app.handlers;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.evveza.androidmatkaa.chart_menu;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Builds the market list from the "markets" array of the reply.
  */
-public final class ChartMenuListener implements x3.p_2.b_2 {
+public final class ChartMenuListener implements Response.Listener {
     public final chart_menu menu;
 
     public ChartMenuListener(chart_menu menu) {
@@ -21,7 +23,7 @@ public final class ChartMenuListener implements x3.p_2.b_2 {
     }
 
     @Override
-    public final void d(Object response) {
+    public final void onResponse(Object response) {
         String response2 = (String) response;
         Log.e("edsa", "efsdc" + response2);
         // The progress dialog is hidden before parsing, so it closes on every outcome.
@@ -38,8 +40,8 @@ public final class ChartMenuListener implements x3.p_2.b_2 {
                 i++;
             }
 
-            MarketsAdapter marketsAdapter = new MarketsAdapter(this.menu, this.menu.markets);
-            this.menu.recyclerView.setLayoutManager(new GridLayoutManager(1));
+            ChartListAdapter marketsAdapter = new ChartListAdapter(this.menu, this.menu.markets);
+            this.menu.recyclerView.setLayoutManager(new GridLayoutManager(this.menu, 1));
             this.menu.recyclerView.setAdapter(marketsAdapter);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -3,6 +3,10 @@ package app.handlers;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.evveza.androidmatkaa.ChatStart;
 
 /**
@@ -18,15 +22,15 @@ public final class ChatSearchKeyListener implements View.OnKeyListener {
         final ChatStart chat = this.chat;
         // Enter key starts the conversation search
         if (keyCode == 66) {
-            LoginRequestHelper dialog = new LoginRequestHelper(chat);
+            LoadingDialog dialog = new LoadingDialog(chat);
             dialog.showDialog();
 
-            x3.o q = y3.k_2.a(chat.getApplicationContext());
-            x3.n_2 stringRequest = new ChatSearchRequest(chat, AppConfig.baseUrl + "/conversations/search/" + chat.searchInput.getText().toString(),
-                    new callbacks.SuccessListener(chat, 6, dialog), new callbacks.ErrorListener(chat, 8, dialog));
+            RequestQueue q = Volley.newRequestQueue(chat.getApplicationContext());
+            StringRequest stringRequest = new ChatSearchRequest(chat, AppConfig.baseUrl + "/conversations/search/" + chat.searchInput.getText().toString(),
+                    new app.callbacks.SuccessListener(chat, 6, dialog), new app.callbacks.ErrorListener(chat, 8, dialog));
 
-            stringRequest.y = new x3.f_2(0);
-            q.a(stringRequest);
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            q.add(stringRequest);
             // The results view is shown as soon as the request is queued, before any reply
             // arrives.
             chat.resultsView.setVisibility(View.VISIBLE);

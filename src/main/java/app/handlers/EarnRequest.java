@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.toolbox.StringRequest;
 import com.evveza.androidmatkaa.earn;
 
 import java.util.HashMap;
@@ -8,11 +9,11 @@ import java.util.Map;
 /**
  * Earn request. Its only form field is the stored session, which is null when no session is saved.
  */
-public final class EarnRequest extends y3.i_2 {
+public final class EarnRequest extends StringRequest {
     public final earn earn;
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
 
         String config = AppConfig.baseUrl;
@@ -20,8 +21,8 @@ public final class EarnRequest extends y3.i_2 {
         return map;
     }
 
-    public EarnRequest(earn earn, String dataUrl, listeners.EarnResponseListener responseListener,
-                   listeners.RequestErrorListener errorListener) {
+    public EarnRequest(earn earn, String dataUrl, app.listeners.EarnResponseListener responseListener,
+                   app.listeners.RequestErrorListener errorListener) {
         super(1, dataUrl, responseListener, errorListener);
         this.earn = earn;
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.toolbox.StringRequest;
 import com.evveza.androidmatkaa.earn;
 
 import java.util.HashMap;
@@ -9,11 +10,11 @@ import java.util.Map;
  * Earn status request. Its only form field is the stored session, which is null when no session is
  * saved.
  */
-public final class EarnStatusRequest extends y3.i_2 {
+public final class EarnStatusRequest extends StringRequest {
     public final earn earn;
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
 
         String config = AppConfig.baseUrl;
@@ -21,8 +22,8 @@ public final class EarnStatusRequest extends y3.i_2 {
         return map;
     }
 
-    public EarnStatusRequest(earn earn, String dataUrl, responses.EarnStatusResponseListener responseListener,
-                    errors.EarnStatusErrorListener errorListener) {
+    public EarnStatusRequest(earn earn, String dataUrl, app.responses.EarnStatusResponseListener responseListener,
+                    app.listeners.RequestErrorListener errorListener) {
         super(1, dataUrl, responseListener, errorListener);
         this.earn = earn;
     }

@@ -29,11 +29,10 @@ public final class ExitOnBackCallback extends OnBackPressedCallback {
         MainActivity activity = this.activity;
 
         DrawerLayout drawer = activity.drawerLayout;
-        View drawerView = drawer.d(GravityCompat.START);
-        // If the start-edge drawer view exists and passes this check, the press is used up here
-        // and the exit steps below never run.
-        if (drawerView != null && DrawerLayout.k(drawerView)) {
-            drawer.c(false);
+        // An open start-edge drawer is closed, the press is used up here and the exit steps
+        // below never run.
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
             return;
         }
 
@@ -61,7 +60,7 @@ public final class ExitOnBackCallback extends OnBackPressedCallback {
             backPressedOnce = true;
 
             new Handler(Looper.getMainLooper())
-                    .postDelayed(new callbacks.ResetBackPressedRunnable(6, this), 2000L);
+                    .postDelayed(new app.callbacks.ResetBackPressedRunnable(6, this), 2000L);
         }
     }
 

@@ -2,12 +2,15 @@ package app.handlers;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.evveza.androidmatkaa.rate;
 
 /**
  * When the rate request fails, this hides the progress dialog and shows a short connection toast.
  */
-public final class RateErrorListener implements x3.p_2.a_2 {
+public final class RateErrorListener implements Response.ErrorListener {
     public final rate rate;
 
     public RateErrorListener(rate rate) {
@@ -15,7 +18,7 @@ public final class RateErrorListener implements x3.p_2.a_2 {
     }
 
     @Override
-    public final void f(x3.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
 
         this.rate.progressDialog.hideDialog();

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.toolbox.StringRequest;
 import com.evveza.androidmatkaa.rate;
 
 import java.util.HashMap;
@@ -8,11 +9,11 @@ import java.util.Map;
 /**
  * Rate request. Its only form field is the stored session, which is null when no session is saved.
  */
-public final class RateRequest extends y3.i_2 {
+public final class RateRequest extends StringRequest {
     public final rate rate;
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
 
         String config = AppConfig.baseUrl;

@@ -1,18 +1,19 @@
 package app.handlers;
 
+import com.android.volley.toolbox.StringRequest;
 import com.evveza.androidmatkaa.SubmitIdea;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Form request for submitting an idea. The fields are built only when m() is called.
+ * Form request for submitting an idea. The fields are built only when getParams() is called.
  */
-public final class SubmitIdeaRequest extends y3.i_2 {
+public final class SubmitIdeaRequest extends StringRequest {
     public final SubmitIdea idea;
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
 
         String config = AppConfig.baseUrl;
@@ -23,7 +24,7 @@ public final class SubmitIdeaRequest extends y3.i_2 {
     }
 
     public SubmitIdeaRequest(SubmitIdea idea, String dataUrl,
-                      callbacks.IdeaResponseListener responseListener, listeners.RequestErrorListener errorListener) {
+                      app.callbacks.IdeaResponseListener responseListener, app.listeners.RequestErrorListener errorListener) {
         super(1, dataUrl, responseListener, errorListener);
         this.idea = idea;
     }

@@ -2,13 +2,16 @@ package app.handlers;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.evveza.androidmatkaa.WithdrawRequests;
 
 /**
  * When the withdraw-requests call fails, this hides the progress dialog and shows a short
  * connection toast.
  */
-public final class WithdrawErrorListener implements x3.p_2.a_2 {
+public final class WithdrawErrorListener implements Response.ErrorListener {
     public final WithdrawRequests requests;
 
     public WithdrawErrorListener(WithdrawRequests requests) {
@@ -16,7 +19,7 @@ public final class WithdrawErrorListener implements x3.p_2.a_2 {
     }
 
     @Override
-    public final void f(x3.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
 
         this.requests.progressDialog.hideDialog();

@@ -2,6 +2,8 @@ package app.handlers;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.evveza.androidmatkaa.WithdrawRequests;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Fills the withdraw-request list from the server reply.
  */
-public final class WithdrawRequestsListener implements x3.p_2.b_2 {
+public final class WithdrawRequestsListener implements Response.Listener {
     public final WithdrawRequests requests;
 
     public WithdrawRequestsListener(WithdrawRequests requests) {
@@ -23,7 +25,7 @@ public final class WithdrawRequestsListener implements x3.p_2.b_2 {
     }
 
     @Override
-    public final void d(Object response) {
+    public final void onResponse(Object response) {
         String response2 = (String) response;
         WithdrawRequests requests = this.requests;
         // The progress dialog is hidden before parsing, so it closes whether parsing succeeds or
@@ -61,7 +63,7 @@ public final class WithdrawRequestsListener implements x3.p_2.b_2 {
 
                 WithdrawRequestsAdapter WithdrawRequestsAdapter = new WithdrawRequestsAdapter(
                         this.requests, amount, ac, date, status, bank, holder, ifsc);
-                this.requests.recyclerView.setLayoutManager(new GridLayoutManager(1));
+                this.requests.recyclerView.setLayoutManager(new GridLayoutManager(this.requests, 1));
                 this.requests.recyclerView.setAdapter(WithdrawRequestsAdapter);
             }
         } catch (JSONException e) {

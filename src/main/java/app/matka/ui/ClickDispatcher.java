@@ -13,6 +13,10 @@ import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.evveza.androidmatkaa.ChatList;
 import com.evveza.androidmatkaa.ChatScreen;
 import com.evveza.androidmatkaa.DelhiGames;
@@ -48,12 +52,9 @@ import app.callbacks.ErrorListener;
 import app.callbacks.SuccessListener;
 import app.handlers.AppConfig;
 import app.handlers.BetListAdapter;
-import app.handlers.CancelDialogListener;
 import app.handlers.ConfirmBetListener;
 import app.handlers.ConfirmSubmitListener;
 import app.handlers.DialogDismissListener;
-import app.handlers.DismissClickListener;
-import app.handlers.DismissErrorListener;
 import app.handlers.LoadingDialog;
 import app.handlers.LoginRequest;
 import app.handlers.SendToAllListener;
@@ -119,21 +120,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String message;
                 // Input containing "Line" in either field is rejected with a toast before any
                 // other check runs.
-                if (!family.openInput.getText().toString().contains("Line")
-                        && !family.closeInput.getText().toString().contains("Line")) {
-                    if (androidx.activity.p_2.B(family.amountInput)) {
-                        family.amountInput.setError("Enter valid amount");
+                if (!family.first.getText().toString().contains("Line")
+                        && !family.second.getText().toString().contains("Line")) {
+                    if (androidx.activity.p_2.B(family.amount)) {
+                        family.amount.setError("Enter valid amount");
                         return;
                     }
                     // Both fields must be non-empty. If either is empty, control falls through to
                     // the "Enter valid number" toast below.
-                    if (!family.openInput.getText().toString().isEmpty() && !family.closeInput.getText().toString().isEmpty()) {
+                    if (!family.first.getText().toString().isEmpty() && !family.second.getText().toString().isEmpty()) {
                         // Only the lower bound AppConfig.minAmount is compared here. Amounts below
                         // it get the range error after this block.
-                        if (!androidx.activity.p_2.B(family.amountInput)
-                                && androidx.activity.p_2.k(family.amountInput) >= AppConfig.minAmount) {
-                            String open = family.openInput.getText().toString();
-                            String close = family.closeInput.getText().toString();
+                        if (!androidx.activity.p_2.B(family.amount)
+                                && androidx.activity.p_2.k(family.amount) >= AppConfig.minAmount) {
+                            String open = family.first.getText().toString();
+                            String close = family.second.getText().toString();
                             ArrayList<String> numbers = family.numbers;
                             // The shared lists are cleared on every add, so the list shows only
                             // this entry's expansion and never piles up across clicks.
@@ -142,47 +143,47 @@ public final class ClickDispatcher implements View.OnClickListener {
                             amounts.clear();
                             ArrayList<String> types = family.types;
                             types.clear();
-                            boolean isOpen = family.sessionSpinner.getSelectedItem().toString().equals("OPEN");
-                            ArrayList<String> validNumbers = family.validNumbers;
+                            boolean isOpen = family.type.getSelectedItem().toString().equals("OPEN");
+                            ArrayList<String> validNumbers = family.allnumbers;
                             // In an OPEN session the open field must be a listed number, and the
                             // close field is expanded. Otherwise the roles swap.
                             if (isOpen) {
                                 if (!validNumbers.contains(open)) {
-                                    family.openInput.setError("Enter Valid Number");
+                                    family.first.setError("Enter Valid Number");
                                     return;
                                 }
                                 // The expansion has two steps. The close text is matched first,
                                 // and then only the first match is matched again. An empty first
                                 // result is an error, but an empty second result adds no rows.
-                                String[] matches = family.matchNumbers(close);
+                                String[] matches = family.getSangamGroup(close);
                                 if (matches.length <= 0) {
-                                    family.closeInput.setError("Enter Valid Number");
+                                    family.second.setError("Enter Valid Number");
                                     return;
                                 }
-                                String[] panas = family.matchNumbers(matches[0]);
+                                String[] panas = family.getSangamGroup(matches[0]);
                                 for (int i = 0; i < panas.length; i++) {
                                     // One row per pana, all sharing the open number. Three panas
                                     // "a", "b", "c" give "o - a", "o - b" and "o - c".
                                     numbers.add(open + " - " + panas[i]);
-                                    amounts.add(family.amountInput.getText().toString());
+                                    amounts.add(family.amount.getText().toString());
                                     types.add("");
                                 }
                             } else {
-                                // In the CLOSE branch the close field is validated, but the error
-                                // is still set on openInput.
+                                // In the CLOSE branch the close field is validated, and the open
+                                // field is expanded.
                                 if (!validNumbers.contains(close)) {
-                                    family.openInput.setError("Enter Valid Number");
+                                    family.second.setError("Enter Valid Number");
                                     return;
                                 }
-                                String[] matches = family.matchNumbers(open);
+                                String[] matches = family.getSangamGroup(open);
                                 if (matches.length <= 0) {
-                                    family.closeInput.setError("Enter Valid Number");
+                                    family.first.setError("Enter Valid Number");
                                     return;
                                 }
-                                String[] panas = family.matchNumbers(matches[0]);
+                                String[] panas = family.getSangamGroup(matches[0]);
                                 for (int i = 0; i < panas.length; i++) {
                                     numbers.add(panas[i] + " - " + close);
-                                    amounts.add(family.amountInput.getText().toString());
+                                    amounts.add(family.amount.getText().toString());
                                     types.add("");
                                 }
                             }
@@ -192,11 +193,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // Zero panas leaves numbers empty, and the bids section is hidden
                             // rather than shown empty.
                             if (!numbers.isEmpty()) {
-                                family.bidsLayout.setVisibility(View.VISIBLE);
+                                family.bottomBar.setVisibility(View.VISIBLE);
                             } else {
-                                family.bidsLayout.setVisibility(View.GONE);
+                                family.bottomBar.setVisibility(View.GONE);
                             }
-                            t0_2.o(numbers, new StringBuilder(), "", family.bidCountView);
+                            t0_2.o(numbers, new StringBuilder(), "", family.text);
                             // The total is rebuilt from scratch instead of added to. Every row
                             // carries the same amount, so 3 rows at 10 each give 30.
                             // Integer.parseInt throws NumberFormatException on any amount that is
@@ -205,18 +206,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                             for (int i = 0; i < amounts.size(); i++) {
                                 family.total = Integer.parseInt(amounts.get(i)) + family.total;
                             }
-                            androidx.activity.p_2.A(new StringBuilder(), family.total, "", family.totalView);
+                            androidx.activity.p_2.A(new StringBuilder(), family.total, "", family.totalamount);
                             // The inputs are cleared and focus goes back to the open field, ready
                             // for the next entry. The return skips the toast at the end of this
                             // case.
-                            family.amountInput.setText("");
-                            family.openInput.setText("");
-                            family.closeInput.setText("");
-                            family.amountInput.clearFocus();
-                            family.openInput.requestFocus();
+                            family.amount.setText("");
+                            family.first.setText("");
+                            family.second.setText("");
+                            family.amount.clearFocus();
+                            family.first.requestFocus();
                             return;
                         }
-                        family.amountInput.setError("Enter amount between " + AppConfig.minAmount + " - " + AppConfig.maxAmount);
+                        family.amount.setError("Enter amount between " + AppConfig.minAmount + " - " + AppConfig.maxAmount);
                         return;
                     }
                     message = "Enter valid number";
@@ -237,14 +238,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // is handed to both the success and the error listener.
                     LoadingDialog loading = new LoadingDialog(login);
                     loading.show();
-                    x3.o queue = y3.k_2.a(login.getApplicationContext());
+                    RequestQueue queue = Volley.newRequestQueue(login.getApplicationContext());
                     // The URL is AppConfig.baseUrl with "login_username.php" appended, so baseUrl
                     // needs its trailing separator.
-                    x3.n_2 request = new LoginRequest(login,
+                    StringRequest request = new LoginRequest(login,
                             TextHelper.concat(new StringBuilder(), AppConfig.baseUrl, "login_username.php"),
                             new SuccessListener(login, 7, loading), new ErrorListener(login, 9, loading));
-                    request.y = new x3.f_2(0);
-                    queue.a(request);
+                    request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    queue.add(request);
                 }
                 break;
             }
@@ -301,7 +302,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     recycler.setAdapter(adapter);
 
                     submit.setOnClickListener(new ConfirmSubmitListener(bracket, 5, ed));
-                    cancel.setOnClickListener(new CancelDialogListener(ed, 5));
+                    cancel.setOnClickListener(new DialogDismissListener(ed, 5));
 
                     // A transparent window background lets the inflated layout's own background
                     // show instead of the default dialog frame.
@@ -313,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TextView close = (TextView) dialogView.findViewById(R.id.close);
                     TextView msg = (TextView) dialogView.findViewById(R.id.msg);
                     final AlertDialog ed = androidx.activity.p_2.m(ad, dialogView, false);
-                    close.setOnClickListener(new DismissClickListener(ed, 5));
+                    close.setOnClickListener(new DialogDismissListener(ed, 5));
                     ed.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     ed.show();
                 }
@@ -405,7 +406,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         TextView close = (TextView) dialogView.findViewById(R.id.close);
                         TextView msg = (TextView) dialogView.findViewById(R.id.msg);
                         final AlertDialog ed = androidx.activity.p_2.m(ad, dialogView, false);
-                        close.setOnClickListener(new DismissErrorListener(ed, 15));
+                        close.setOnClickListener(new DialogDismissListener(ed, 15));
                         ed.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         ed.show();
                         return;
@@ -454,7 +455,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final AlertDialog ed = ad.create();
 
                     submit.setOnClickListener(new ConfirmBetListener(jodi, 15, ed));
-                    cancel.setOnClickListener(new DismissClickListener(ed, 16));
+                    cancel.setOnClickListener(new DialogDismissListener(ed, 16));
 
                     ed.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     ed.show();
@@ -481,7 +482,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         TextView close = (TextView) dialogView.findViewById(R.id.close);
                         TextView msg = (TextView) dialogView.findViewById(R.id.msg);
                         final AlertDialog ed = androidx.activity.p_2.m(ad, dialogView, false);
-                        close.setOnClickListener(new DismissErrorListener(ed, 17));
+                        close.setOnClickListener(new DialogDismissListener(ed, 17));
                         ed.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         ed.show();
                         return;
@@ -525,7 +526,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final AlertDialog ed = ad.create();
 
                     submit.setOnClickListener(new ConfirmBetListener(bet, 18, ed));
-                    cancel.setOnClickListener(new DismissClickListener(ed, 17));
+                    cancel.setOnClickListener(new DialogDismissListener(ed, 17));
 
                     ed.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     ed.show();

@@ -1,6 +1,7 @@
 package com.evveza.androidmatkaa;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,7 +29,6 @@ import app.handlers.AppConfig;
 import app.handlers.BetListAdapter;
 import app.handlers.ConfirmSubmitListener;
 import app.handlers.DialogDismissListener;
-import app.handlers.DismissClickListener;
 import app.handlers.RemoveItemListener;
 import app.handlers.SessionCloseListener;
 import app.handlers.SessionManager;
@@ -37,7 +37,9 @@ import app.handlers.TypeSelectedListener;
 
 import app.callbacks.ResultCallback;
 
-import c.f_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.superstar.games.R;
 
@@ -52,7 +54,7 @@ import java.util.Locale;
  * OPEN/CLOSE type. The bets live in three parallel lists (numbers, amounts, types) that must stay
  * the same length and index-aligned, because position i in each describes the same bet.
  */
-public class HalfSangamFamily extends f.d_2 implements RemoveItemListener {
+public class HalfSangamFamily extends AppCompatActivity implements RemoveItemListener {
     public ArrayList<String> passedpanal = new ArrayList<>();
     public int total = 0;
     public Spinner type;
@@ -85,7 +87,7 @@ public class HalfSangamFamily extends f.d_2 implements RemoveItemListener {
     public final ArrayList<String> allnumbers = new ArrayList<>();
     public String selectedTypes;
     public final ArrayList<String> digit = new ArrayList<>();
-    public f_2 resultLauncher;
+    public ActivityResultLauncher<Intent> resultLauncher;
     @Override
     public final void onPause() {
         super.onPause();
@@ -202,14 +204,14 @@ public class HalfSangamFamily extends f.d_2 implements RemoveItemListener {
         digit.add("8");
         digit.add("9");
         type.setOnItemSelectedListener(new TypeSelectedListener(this));
-        balance.setText(AppConfig.formatBalance(this));
+        balance.setText(AppConfig.balanceBefore(this));
         // This replaces the empty initial list with the one passed in the intent. The focus jumps
         // below fire only for entries in this passed list, not for every entry in the autocomplete
         // list.
         passedpanal = getIntent().getStringArrayListExtra("list");
-        d.c_2 resultContract = new d.c_2();
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
         ResultCallback resultCallback = new ResultCallback(12, this);
-        resultLauncher = w(resultCallback, resultContract);
+        resultLauncher = registerForActivityResult(resultContract, resultCallback);
 
                 first.addTextChangedListener(new TextWatcher() {
                     @Override
@@ -387,14 +389,14 @@ public class HalfSangamFamily extends f.d_2 implements RemoveItemListener {
                     // The limit check reads the total from the displayed text, so that view must
                     // always hold a plain integer. removeItem keeps it in step with total.
                     int t = Integer.parseInt(totalamount.getText().toString());
-                    if (!AppConfig.isAmountAllowed(HalfSangamFamily.this, t)) {
+                    if (!AppConfig.hasSufficientBalance(HalfSangamFamily.this, t)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(HalfSangamFamily.this);
                         LayoutInflater inflater = LayoutInflater.from(HalfSangamFamily.this);
                         View customView = inflater.inflate(R.layout.msg_dialog_error, null);
                         TextView tvMessage = customView.findViewById(R.id.close);
                         TextView msg = customView.findViewById(R.id.msg);
                         AlertDialog dialog = p_2.m(builder, customView, false);
-                        tvMessage.setOnClickListener(new DismissClickListener(dialog, 2));
+                        tvMessage.setOnClickListener(new DialogDismissListener(dialog, 2));
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.show();
                     } else {
@@ -437,18 +439,16 @@ public class HalfSangamFamily extends f.d_2 implements RemoveItemListener {
                         // equal by the list updates.
                         total_bid.setText("" + list123.size());
                         total_amount.setText("" + total);
-                        before_deduction.setText(AppConfig.formatBalance(HalfSangamFamily.this));
+                        before_deduction.setText(AppConfig.balanceBefore(HalfSangamFamily.this));
                         // Shows the balance before the bet and the balance after deducting total,
                         // so the user sees the effect before confirming.
-                        after_deduction.setText(AppConfig.formatDeduction(HalfSangamFamily.this, total));
+                        after_deduction.setText(AppConfig.balanceAfter(HalfSangamFamily.this, total));
 
                         SingleBetsAdapter payloadAdapter = new SingleBetsAdapter(list123, list456, list789);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(HalfSangamFamily.this));
                         recyclerView.setAdapter(payloadAdapter);
 
-                        // Inside this anonymous listener, this is the click listener itself, not
-                        // the activity.
-                        submit.setOnClickListener(new ConfirmSubmitListener(this, 2, dialog));
+                        submit.setOnClickListener(new ConfirmSubmitListener(HalfSangamFamily.this, 2, dialog));
                         cancel.setOnClickListener(new DialogDismissListener(dialog, 3));
 
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

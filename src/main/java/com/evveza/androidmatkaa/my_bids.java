@@ -1,0 +1,20 @@
+package com.evveza.androidmatkaa;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.superstar.games.R;
+
+/**
+ * The bids placed.
+ */
+public class my_bids extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.plain);
+        ((TextView) findViewById(R.id.title)).setText("My Bids");
+    }
+}
