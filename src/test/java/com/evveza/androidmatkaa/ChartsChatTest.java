@@ -64,9 +64,8 @@ public class ChartsChatTest extends AppTest {
         loggedIn("demo");
         ChatStart chat = start(ChatStart.class, new Intent());
         chat.searchInput.setText("ra");
-        chat.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        chat.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals(View.GONE, chat.resultsView.getVisibility());
-        chat.searchInput.setText("ra");
         chat.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         ListView results = chat.resultsView;
         waitFor(() -> results.getAdapter() != null);
