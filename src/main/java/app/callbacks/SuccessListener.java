@@ -58,7 +58,8 @@ public final class SuccessListener implements Response.Listener<String> {
                     login.getSharedPreferences("cuevasoft", 0).edit()
                             .putString("session", reply.getString("session"))
                             .putString("mobile", reply.getString("mobile"))
-                            .putString("wallet", reply.getString("wallet")).apply();
+                            .putString("wallet", reply.getString("wallet"))
+                            .putString("withdraw_video_link", reply.optString("withdraw_video_link")).apply();
                     login.startActivity(new Intent(login, MainActivity.class));
                     login.finish();
                     break;

@@ -36,6 +36,7 @@ public class LoginTest extends AppTest {
         assertEquals(server.sessions.keySet().iterator().next(), prefs("session"));
         assertEquals("9876543210", prefs("mobile"));
         assertEquals("1000", prefs("wallet"));
+        assertEquals(server.withdrawVideoLink, prefs("withdraw_video_link"));
     }
 
     @Test
