@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import app.handlers.LoadingDialog;
 
 /**
- * A failed request of the screen in {@code target} (kind 8 the chat search, 9 the log-in): hides
+ * A failed request of the screen in {@code target} (kind 8 a list or the chat search, 9 the log-in): hides
  * the dialog and shows the connection message.
  */
 public final class ErrorListener implements Response.ErrorListener {

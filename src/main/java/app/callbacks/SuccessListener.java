@@ -20,7 +20,8 @@ import app.handlers.LoadingDialog;
 
 /**
  * Reply listener that runs one of several screen actions, selected by {@code kind}, on the
- * screen held in {@code target}: 6 lists the conversations found, 7 completes the log-in.
+ * screen held in {@code target}: 6 lists the conversations found, 7 completes the log-in, 10 lists
+ * the markets on the main screen.
  */
 public final class SuccessListener implements Response.Listener<String> {
     public final Object target;
@@ -47,6 +48,21 @@ public final class SuccessListener implements Response.Listener<String> {
                         names.add(found.getString(i));
                     }
                     chat.resultsView.setAdapter(new ArrayAdapter<>(chat, R.layout.simple_list_item_3, names));
+                    break;
+                }
+                case 10: {
+                    MainActivity main = (MainActivity) target;
+                    if (!reply.getBoolean("success")) {
+                        AppConfig.handleErrorResponse(main, reply);
+                        return;
+                    }
+                    JSONArray markets = reply.getJSONArray("markets");
+                    JSONArray openAv = reply.getJSONArray("open_av");
+                    for (int i = 0; i < markets.length(); i++) {
+                        main.markets.add(markets.getString(i));
+                        main.openAv.add(openAv.getString(i));
+                    }
+                    main.marketsView.setAdapter(new ArrayAdapter<>(main, R.layout.simple_list_item_3, main.markets));
                     break;
                 }
                 default: {

@@ -27,8 +27,8 @@ public final class ConfirmBetListener implements View.OnClickListener {
             case 11: new ConfirmSubmitListener(target, 6, extra).onClick(view); break;
             default: {
                 BidBoard board = (BidBoard) target;
-                ConfirmSubmitListener.placeBet(board, (AlertDialog) extra, board.numbersCsv, board.amounts,
-                        board.market, board.total, board.typesCsv);
+                board.startActivity(ConfirmSubmitListener.placeBet(board, (AlertDialog) extra, board.numbersCsv,
+                        board.amounts, board.market, board.total, board.typesCsv));
                 break;
             }
         }

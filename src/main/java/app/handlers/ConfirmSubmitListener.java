@@ -33,14 +33,14 @@ public final class ConfirmSubmitListener implements View.OnClickListener {
         switch (kind) {
             case 2: {
                 HalfSangamFamily family = (HalfSangamFamily) target;
-                placeBet(family, (AlertDialog) extra, family.selectedNumbers, family.amounts, family.marketName,
-                        family.total, family.selectedTypes);
+                family.resultLauncher.launch(placeBet(family, (AlertDialog) extra, family.selectedNumbers,
+                        family.amounts, family.marketName, family.total, family.selectedTypes));
                 break;
             }
             case 5: {
                 BidBoard board = (BidBoard) target;
-                placeBet(board, (AlertDialog) extra, board.numbersCsv, board.amounts, board.market, board.total,
-                        board.typesCsv);
+                board.startActivity(placeBet(board, (AlertDialog) extra, board.numbersCsv, board.amounts,
+                        board.market, board.total, board.typesCsv));
                 break;
             }
             default: {
@@ -51,13 +51,13 @@ public final class ConfirmSubmitListener implements View.OnClickListener {
         }
     }
 
-    /** Closes the confirm dialog and opens the betting screen, which sends the bet. */
-    public static void placeBet(Activity screen, AlertDialog dialog, String numbers, ArrayList<String> amounts,
-                                String market, int total, String types) {
+    /** Closes the confirm dialog and returns what opens the betting screen, which sends the bet. */
+    public static Intent placeBet(Activity screen, AlertDialog dialog, String numbers, ArrayList<String> amounts,
+                                  String market, int total, String types) {
         dialog.dismiss();
-        screen.startActivity(new Intent(screen, betting.class).putExtra("number", numbers)
+        return new Intent(screen, betting.class).putExtra("number", numbers)
                 .putExtra("amount", TextUtils.join(",", amounts)).putExtra("bazar", market)
                 .putExtra("total", total).putExtra("game", screen.getIntent().getStringExtra("game"))
-                .putExtra("types", types).putExtra("timing", screen.getIntent().getStringExtra("timing")));
+                .putExtra("types", types).putExtra("timing", screen.getIntent().getStringExtra("timing"));
     }
 }

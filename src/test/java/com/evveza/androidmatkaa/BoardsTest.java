@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,11 +180,14 @@ public class BoardsTest extends AppTest {
     }
 
     @Test
-    public void starlineTimingsOpensStarlineResults() {
+    public void starlineTimingsOpenTheirGamesAndResults() {
         starline_timings timings = start(starline_timings.class, new Intent());
         click(timings, R.id.button);
         ResultHistory history = start(ResultHistory.class, shadowOf(timings).getNextStartedActivity());
         assertEquals("starline Result History", ((TextView) history.findViewById(R.id.title)).getText().toString());
+        ((ListView) view(timings, R.id.list)).performItemClick(null, 1, 0);
+        starline_games games = start(starline_games.class, shadowOf(timings).getNextStartedActivity());
+        assertEquals("12:00 PM", games.timing);
     }
 
     @Test

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +28,7 @@ public class ChartsChatTest extends AppTest {
         loggedIn("demo");
         chart_menu menu = start(chart_menu.class, new Intent());
         waitFor(() -> menu.recyclerView.getAdapter() != null);
-        assertEquals(server.markets, menu.markets);
+        assertEquals(new ArrayList<>(server.markets.keySet()), menu.markets);
         menu.recyclerView.measure(0, 0);
         menu.recyclerView.layout(0, 0, 1000, 2000);
         menu.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();

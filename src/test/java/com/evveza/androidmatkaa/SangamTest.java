@@ -1,5 +1,6 @@
 package com.evveza.androidmatkaa;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -161,9 +162,11 @@ public class SangamTest extends AppTest {
     public void confirmPlacesBetAndStoresWallet() throws Exception {
         HalfSangamFamily family = open();
         add(family, "128", "137", "10");
-        confirm(family);
+        betting bet = confirm(family);
         assertEquals("Bet placed successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("920", prefs("wallet"));
+        shadowOf(family).receiveResult(bet.getIntent(), Activity.RESULT_OK, null);
+        assertEquals("920", family.balance.getText().toString());
         assertEquals(920, server.users.get("demo").wallet);
         assertEquals(8, server.users.get("demo").bids.size());
         assertEquals("Kalyan", server.users.get("demo").bids.get(0).get("market"));
