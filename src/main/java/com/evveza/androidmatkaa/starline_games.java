@@ -37,13 +37,10 @@ public class starline_games extends AppCompatActivity {
      */
     public void refresh() {
         numbers.clear();
-        for (int a = 1; a <= 10; a++) {
-            for (int b = a; b <= 10; b++) {
-                for (int c = b; c <= 10; c++) {
-                    if ((a == b) != (b == c)) {
-                        numbers.add("" + a % 10 + b % 10 + c % 10);
-                    }
-                }
+        // A pana's equal digits stand side by side, and no pana has all three equal.
+        for (String pana : MainActivity.panas()) {
+            if (pana.charAt(0) == pana.charAt(1) || pana.charAt(1) == pana.charAt(2)) {
+                numbers.add(pana);
             }
         }
     }
