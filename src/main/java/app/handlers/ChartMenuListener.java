@@ -48,11 +48,11 @@ public final class ChartMenuListener implements Response.Listener {
 
             String config = AppConfig.baseUrl;
             try {
-                // A reply that is not a JSON object ends in a RuntimeException instead of reaching
-                // the handler.
+                // A reply that is not a JSON object reaches the handler as an empty one, which shows
+                // its default message.
                 AppConfig.handleErrorResponse(this.menu, new JSONObject(response2));
             } catch (JSONException e2) {
-                throw new RuntimeException(e2);
+                AppConfig.handleErrorResponse(this.menu, new JSONObject());
             }
             this.menu.progressDialog.hideDialog();
         }

@@ -18,10 +18,10 @@ public final class ChatSearchKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         int i = ChatStart.staticState;
-        boolean bl = false;
+        boolean bl = keyCode == 66;
         final ChatStart chat = this.chat;
-        // Enter key starts the conversation search
-        if (keyCode == 66) {
+        // Enter key starts the conversation search on its down event; its up event starts none
+        if (bl && event.getAction() == KeyEvent.ACTION_DOWN) {
             LoadingDialog dialog = new LoadingDialog(chat);
             dialog.showDialog();
 
@@ -34,9 +34,8 @@ public final class ChatSearchKeyListener implements View.OnKeyListener {
             // The results view is shown as soon as the request is queued, before any reply
             // arrives.
             chat.resultsView.setVisibility(View.VISIBLE);
-            bl = true;
         }
-        // Returns true only for Enter. Other keys continue to normal handling.
+        // Returns true only for Enter, down and up. Other keys continue to normal handling.
         return bl;
     }
 

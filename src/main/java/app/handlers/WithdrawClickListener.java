@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.evveza.androidmatkaa.my_bids;
 import com.evveza.androidmatkaa.withdraw;
@@ -42,15 +43,21 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 if (matcher.find()) {
                     videoId = matcher.group();
                 }
+                if (videoId == null) {
+                    Toast.makeText(withdraw, "No video available", Toast.LENGTH_SHORT).show();
+                    webView.destroy();
+                    return;
+                }
 
                 String videoUrl = "https://www.youtube.com/embed/" + videoId + "?autoplay=1&rel=0";
                 webView.loadUrl(videoUrl);
 
                 Dialog dialog = new Dialog( withdraw, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                 // Back or an outside touch closes the dialog. The WebView exists only inside this
-                // dialog.
+                // dialog, and closing it destroys the WebView.
                 dialog.setCancelable(true);
                 dialog.setContentView(webView);
+                dialog.setOnDismissListener(d -> webView.destroy());
                 dialog.show();
                 return;
             }

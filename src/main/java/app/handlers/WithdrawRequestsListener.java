@@ -73,10 +73,10 @@ public final class WithdrawRequestsListener implements Response.Listener {
             String config = AppConfig.baseUrl;
             try {
                 // The reply is parsed again for the shared error handler. A reply that is not a
-                // JSON object ends in a RuntimeException.
+                // JSON object reaches it as an empty one, which shows its default message.
                 AppConfig.handleErrorResponse(this.requests, new JSONObject(response2));
             } catch (JSONException e2) {
-                throw new RuntimeException(e2);
+                AppConfig.handleErrorResponse(this.requests, new JSONObject());
             }
         }
     }

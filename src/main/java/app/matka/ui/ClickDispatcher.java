@@ -129,10 +129,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Both fields must be non-empty. If either is empty, control falls through to
                     // the "Enter valid number" toast below.
                     if (!family.first.getText().toString().isEmpty() && !family.second.getText().toString().isEmpty()) {
-                        // Only the lower bound AppConfig.minAmount is compared here. Amounts below
-                        // it get the range error after this block.
+                        // The amount must lie from AppConfig.minAmount to AppConfig.maxAmount. Other
+                        // amounts get the range error after this block.
                         if (!androidx.activity.p_2.B(family.amount)
-                                && androidx.activity.p_2.k(family.amount) >= AppConfig.minAmount) {
+                                && androidx.activity.p_2.k(family.amount) >= AppConfig.minAmount
+                                && androidx.activity.p_2.k(family.amount) <= AppConfig.maxAmount) {
                             String open = family.first.getText().toString();
                             String close = family.second.getText().toString();
                             ArrayList<String> numbers = family.numbers;

@@ -67,7 +67,7 @@ public class BidBoard extends AppCompatActivity implements RemoveItemListener {
             amountInput.setError("Enter valid amount");
         } else if (number.isEmpty()) {
             Toast.makeText(this, "Enter valid number", Toast.LENGTH_SHORT).show();
-        } else if (p_2.k(amountInput) < AppConfig.minAmount) {
+        } else if (p_2.k(amountInput) < AppConfig.minAmount || p_2.k(amountInput) > AppConfig.maxAmount) {
             amountInput.setError("Enter amount between " + AppConfig.minAmount + " - " + AppConfig.maxAmount);
         } else if (list != null && !list.contains(number)) {
             numberInput.setError("Enter Valid Number");

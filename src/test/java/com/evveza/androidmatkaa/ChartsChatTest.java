@@ -34,6 +34,8 @@ public class ChartsChatTest extends AppTest {
         menu.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         charts chart = start(charts.class, shadowOf(menu).getNextStartedActivity());
         assertEquals(app.handlers.AppConfig.baseUrl + "/results/panel/Main+Bazar", shadowOf(chart.webView).getLastLoadedUrl());
+        new app.handlers.ChartMenuListener(menu).onResponse("<html>Server error</html>");
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -69,6 +71,8 @@ public class ChartsChatTest extends AppTest {
         chat.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals(View.GONE, chat.resultsView.getVisibility());
         chat.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        chat.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         ListView results = chat.resultsView;
         waitFor(() -> results.getAdapter() != null);
         assertEquals(View.VISIBLE, results.getVisibility());

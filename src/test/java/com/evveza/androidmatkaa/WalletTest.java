@@ -70,11 +70,13 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void failedCallsShowTheConnectionMessage() throws Exception {
+    public void failedCallsAndErrorPagesShowTheirMessages() throws Exception {
         server.stop();
         WithdrawRequests requests = start(WithdrawRequests.class, new Intent());
         waitForToast("Check your internet connection");
         assertFalse(requests.progressDialog.isShowing());
+        new app.handlers.WithdrawRequestsListener(requests).onResponse("<html>Server error</html>");
+        assertEquals("Something went wrong", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         rate rates = start(rate.class, new Intent());
         waitFor(() -> !rates.progressDialog.isShowing());
         assertEquals("Check your internet connection", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
