@@ -10,6 +10,8 @@ import com.superstar.games.R;
 
 import java.util.ArrayList;
 
+import app.util.ViewHelper;
+
 /**
  * The bids entered so far; a row's delete hands its position to the screen.
  */
@@ -29,7 +31,7 @@ public final class BetListAdapter extends RecyclerView.Adapter<BetListAdapter.Be
 
     @Override
     public final BetHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BetHolder(androidx.activity.p_2.o(parent, R.layout.bet_item, parent, false));
+        return new BetHolder(ViewHelper.inflate(parent, R.layout.bet_item, parent, false));
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.superstar.games.R;
 
 import java.util.ArrayList;
 
+import app.util.ViewHelper;
+
 /**
  * The markets, a row each; a row opens that market's chart.
  */
@@ -24,7 +26,7 @@ public final class ChartListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(androidx.activity.p_2.o(parent, R.layout.simple_list_item_3, parent, false)) {
+        return new RecyclerView.ViewHolder(ViewHelper.inflate(parent, R.layout.simple_list_item_3, parent, false)) {
         };
     }
 

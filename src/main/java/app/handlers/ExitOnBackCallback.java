@@ -16,6 +16,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.evveza.androidmatkaa.MainActivity;
 import com.superstar.games.R;
 
+import app.util.ViewHelper;
+
 /**
  * Back-press handler for the main activity. A first press only sets a flag for two seconds. A
  * second press inside that window shows an exit confirmation dialog.
@@ -45,7 +47,7 @@ public final class ExitOnBackCallback extends OnBackPressedCallback {
             TextView yes = (TextView) viewInflated.findViewById(R.id.yes);
             TextView no = (TextView) viewInflated.findViewById(R.id.no);
 
-            AlertDialog exitDialog = androidx.activity.p_2.m(dialog, viewInflated, true);
+            AlertDialog exitDialog = ViewHelper.createDialog(dialog, viewInflated, true);
             Window window = exitDialog.getWindow();
             window.setBackgroundDrawableResource(android.R.color.transparent);
             // The Yes and No listeners are attached after show() and are given the dialog so they

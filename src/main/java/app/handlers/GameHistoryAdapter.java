@@ -9,6 +9,8 @@ import com.superstar.games.R;
 
 import java.util.ArrayList;
 
+import app.util.ViewHelper;
+
 /**
  * The game history rows, a line a bid.
  */
@@ -21,7 +23,7 @@ public final class GameHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(androidx.activity.p_2.o(parent, R.layout.simple_list_item_3, parent, false)) {
+        return new RecyclerView.ViewHolder(ViewHelper.inflate(parent, R.layout.simple_list_item_3, parent, false)) {
         };
     }
 

@@ -7,6 +7,8 @@ import com.evveza.androidmatkaa.LoginUsername;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.util.ViewHelper;
+
 /**
  * Log-in form: the username as typed when the request is sent.
  */
@@ -22,7 +24,7 @@ public final class LoginRequest extends StringRequest {
     @Override
     public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
-        androidx.activity.p_2.y(login.usernameInput, map, "username");
+        ViewHelper.putText(login.usernameInput, map, "username");
         return map;
     }
 }

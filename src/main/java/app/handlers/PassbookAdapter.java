@@ -15,6 +15,8 @@ import com.superstar.games.R;
 
 import java.util.ArrayList;
 
+import app.util.ViewHelper;
+
 /**
  * Passbook rows backed by parallel lists plus items. Index i in every list describes the same row.
  */
@@ -78,7 +80,7 @@ public final class PassbookAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = androidx.activity.p_2.o(parent, R.layout.passbook, parent, false);
+        View itemView = ViewHelper.inflate(parent, R.layout.passbook, parent, false);
         return new PassbookHolder(itemView);
     }
 

@@ -15,6 +15,8 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.util.ViewHelper;
+
 /**
  * Sends the typed message to everyone, shows the reply's message and closes the dialog.
  */
@@ -44,7 +46,7 @@ public final class SendToAllListener implements View.OnClickListener {
             protected Map<String, String> getParams() {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("session", chatList.getSharedPreferences("cuevasoft", 0).getString("session", null));
-                androidx.activity.p_2.y(message, map, "message");
+                ViewHelper.putText(message, map, "message");
                 return map;
             }
         });

@@ -10,6 +10,8 @@ import com.superstar.games.R;
 
 import java.util.ArrayList;
 
+import app.util.ViewHelper;
+
 /**
  * Read-only list of bet rows. Entry i of dates, amounts and remarks together make row i.
  */
@@ -29,7 +31,7 @@ public final class SingleBetsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = androidx.activity.p_2.o(parent, R.layout.single_bets_confirm, parent, false);
+        View itemView = ViewHelper.inflate(parent, R.layout.single_bets_confirm, parent, false);
         return new SingleBetsHolder(itemView);
     }
 

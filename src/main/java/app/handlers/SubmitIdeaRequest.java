@@ -6,6 +6,8 @@ import com.evveza.androidmatkaa.SubmitIdea;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.util.ViewHelper;
+
 /**
  * Form request for submitting an idea. The fields are built only when getParams() is called.
  */
@@ -19,7 +21,7 @@ public final class SubmitIdeaRequest extends StringRequest {
         String config = AppConfig.baseUrl;
         // With no stored session, the value sent is null.
         map.put("session", idea.getSharedPreferences("cuevasoft", 0).getString("session", null));
-        androidx.activity.p_2.y(idea.ideaInput, map, "idea");
+        ViewHelper.putText(idea.ideaInput, map, "idea");
         return map;
     }
 

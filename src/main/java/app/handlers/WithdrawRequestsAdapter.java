@@ -11,6 +11,8 @@ import com.superstar.games.R;
 
 import java.util.ArrayList;
 
+import app.util.ViewHelper;
+
 /**
  * Withdraw requests from seven parallel lists; index i of each is row i.
  */
@@ -26,7 +28,7 @@ public final class WithdrawRequestsAdapter extends RecyclerView.Adapter<Withdraw
 
     @Override
     public final RequestHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RequestHolder(androidx.activity.p_2.o(parent, R.layout.withdraw_request_item, parent, false));
+        return new RequestHolder(ViewHelper.inflate(parent, R.layout.withdraw_request_item, parent, false));
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +58,9 @@ import app.handlers.LoadingDialog;
 import app.handlers.LoginRequest;
 import app.handlers.SendToAllListener;
 import app.handlers.SingleBetsAdapter;
+import app.util.ListHelper;
 import app.util.TextHelper;
+import app.util.ViewHelper;
 
 /**
  * Click listener that runs one of several screen actions, selected by
@@ -122,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // other check runs.
                 if (!family.first.getText().toString().contains("Line")
                         && !family.second.getText().toString().contains("Line")) {
-                    if (androidx.activity.p_2.B(family.amount)) {
+                    if (ViewHelper.isEmpty(family.amount)) {
                         family.amount.setError("Enter valid amount");
                         return;
                     }
@@ -131,9 +132,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!family.first.getText().toString().isEmpty() && !family.second.getText().toString().isEmpty()) {
                         // The amount must lie from AppConfig.minAmount to AppConfig.maxAmount. Other
                         // amounts get the range error after this block.
-                        if (!androidx.activity.p_2.B(family.amount)
-                                && androidx.activity.p_2.k(family.amount) >= AppConfig.minAmount
-                                && androidx.activity.p_2.k(family.amount) <= AppConfig.maxAmount) {
+                        if (!ViewHelper.isEmpty(family.amount)
+                                && ViewHelper.parseInt(family.amount) >= AppConfig.minAmount
+                                && ViewHelper.parseInt(family.amount) <= AppConfig.maxAmount) {
                             String open = family.first.getText().toString();
                             String close = family.second.getText().toString();
                             ArrayList<String> numbers = family.numbers;
@@ -189,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 }
                             }
                             BetListAdapter adapter = new BetListAdapter(numbers, amounts, types, family);
-                            androidx.activity.p_2.w(1, family.recyclerView);
+                            ViewHelper.setGridLayout(1, family.recyclerView);
                             family.recyclerView.setAdapter(adapter);
                             // Zero panas leaves numbers empty, and the bids section is hidden
                             // rather than shown empty.
@@ -198,7 +199,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             } else {
                                 family.bottomBar.setVisibility(View.GONE);
                             }
-                            t0_2.o(numbers, new StringBuilder(), "", family.text);
+                            ListHelper.showSize(numbers, new StringBuilder(), "", family.text);
                             // The total is rebuilt from scratch instead of added to. Every row
                             // carries the same amount, so 3 rows at 10 each give 30.
                             // Integer.parseInt throws NumberFormatException on any amount that is
@@ -207,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             for (int i = 0; i < amounts.size(); i++) {
                                 family.total = Integer.parseInt(amounts.get(i)) + family.total;
                             }
-                            androidx.activity.p_2.A(new StringBuilder(), family.total, "", family.totalamount);
+                            ViewHelper.showNumber(new StringBuilder(), family.total, "", family.totalamount);
                             // The inputs are cleared and focus goes back to the open field, ready
                             // for the next entry. The return skips the toast at the end of this
                             // case.
@@ -232,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: { // LoginUsername: log in
                 LoginUsername login = (LoginUsername) target;
                 // An empty username sets a field error and sends no request.
-                if (androidx.activity.p_2.B(login.usernameInput)) {
+                if (ViewHelper.isEmpty(login.usernameInput)) {
                     login.usernameInput.setError("Enter username");
                 } else {
                     // The loading dialog is shown before the request is queued. The same instance
@@ -314,7 +315,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     View dialogView = LayoutInflater.from(bracket).inflate(R.layout.msg_dialog_error, null);
                     TextView close = (TextView) dialogView.findViewById(R.id.close);
                     TextView msg = (TextView) dialogView.findViewById(R.id.msg);
-                    final AlertDialog ed = androidx.activity.p_2.m(ad, dialogView, false);
+                    final AlertDialog ed = ViewHelper.createDialog(ad, dialogView, false);
                     close.setOnClickListener(new DialogDismissListener(ed, 5));
                     ed.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     ed.show();
@@ -367,22 +368,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     choice.amounts.clear();
                     choice.types.clear();
                     BetListAdapter adapter = new BetListAdapter(choice.numbers, choice.amounts, choice.types, choice);
-                    androidx.activity.p_2.w(1, choice.recyclerView);
+                    ViewHelper.setGridLayout(1, choice.recyclerView);
                     // The lists were just cleared, so the count is 0 and the bids section ends
                     // hidden.
-                    if (androidx.activity.p_2.l(choice.recyclerView, adapter, choice.numbers) > 0) {
+                    if (ViewHelper.setAdapter(choice.recyclerView, adapter, choice.numbers) > 0) {
                         choice.bidsLayout.setVisibility(View.VISIBLE);
                     } else {
                         choice.bidsLayout.setVisibility(View.GONE);
                     }
-                    t0_2.o(choice.numbers, new StringBuilder(), "", choice.bidCountView);
+                    ListHelper.showSize(choice.numbers, new StringBuilder(), "", choice.bidCountView);
                     // This loop runs over an empty list, so total and its label end at 0 along
                     // with the bid count.
                     choice.total = 0;
                     for (int i = 0; i < choice.amounts.size(); i++) {
                         choice.total += Integer.parseInt(choice.amounts.get(i));
                     }
-                    androidx.activity.p_2.A(new StringBuilder(), choice.total, "", choice.totalView);
+                    ViewHelper.showNumber(new StringBuilder(), choice.total, "", choice.totalView);
                 }
                 break;
             }
@@ -406,7 +407,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         View dialogView = inflater.inflate(R.layout.msg_dialog_error, null);
                         TextView close = (TextView) dialogView.findViewById(R.id.close);
                         TextView msg = (TextView) dialogView.findViewById(R.id.msg);
-                        final AlertDialog ed = androidx.activity.p_2.m(ad, dialogView, false);
+                        final AlertDialog ed = ViewHelper.createDialog(ad, dialogView, false);
                         close.setOnClickListener(new DialogDismissListener(ed, 15));
                         ed.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         ed.show();
@@ -482,7 +483,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         View dialogView = inflater.inflate(R.layout.msg_dialog_error, null);
                         TextView close = (TextView) dialogView.findViewById(R.id.close);
                         TextView msg = (TextView) dialogView.findViewById(R.id.msg);
-                        final AlertDialog ed = androidx.activity.p_2.m(ad, dialogView, false);
+                        final AlertDialog ed = ViewHelper.createDialog(ad, dialogView, false);
                         close.setOnClickListener(new DialogDismissListener(ed, 17));
                         ed.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         ed.show();

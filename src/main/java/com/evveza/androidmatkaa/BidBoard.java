@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.p_2;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.superstar.games.R;
@@ -19,6 +17,8 @@ import java.util.ArrayList;
 import app.handlers.AppConfig;
 import app.handlers.BetListAdapter;
 import app.handlers.RemoveItemListener;
+import app.util.ListHelper;
+import app.util.ViewHelper;
 
 /**
  * The bid list that single_bet, jodi_bulk, RedBracket, choice_pana_spdp and main_bulk share: a
@@ -63,11 +63,11 @@ public class BidBoard extends AppCompatActivity implements RemoveItemListener {
     public void addBid(String number) {
         if (number.contains("Line")) {
             Toast.makeText(this, "Please enter A valid number", Toast.LENGTH_SHORT).show();
-        } else if (p_2.B(amountInput)) {
+        } else if (ViewHelper.isEmpty(amountInput)) {
             amountInput.setError("Enter valid amount");
         } else if (number.isEmpty()) {
             Toast.makeText(this, "Enter valid number", Toast.LENGTH_SHORT).show();
-        } else if (p_2.k(amountInput) < AppConfig.minAmount || p_2.k(amountInput) > AppConfig.maxAmount) {
+        } else if (ViewHelper.parseInt(amountInput) < AppConfig.minAmount || ViewHelper.parseInt(amountInput) > AppConfig.maxAmount) {
             amountInput.setError("Enter amount between " + AppConfig.minAmount + " - " + AppConfig.maxAmount);
         } else if (list != null && !list.contains(number)) {
             numberInput.setError("Enter Valid Number");
@@ -91,13 +91,13 @@ public class BidBoard extends AppCompatActivity implements RemoveItemListener {
     /** Shows the queued bids, their count and total; the bar hides when none are left. */
     public void showBids() {
         BetListAdapter adapter = new BetListAdapter(numbers, amounts, types, this);
-        p_2.w(1, recyclerView);
-        bidsLayout.setVisibility(p_2.l(recyclerView, adapter, numbers) > 0 ? View.VISIBLE : View.GONE);
-        t0_2.o(numbers, new StringBuilder(), "", bidCountView);
+        ViewHelper.setGridLayout(1, recyclerView);
+        bidsLayout.setVisibility(ViewHelper.setAdapter(recyclerView, adapter, numbers) > 0 ? View.VISIBLE : View.GONE);
+        ListHelper.showSize(numbers, new StringBuilder(), "", bidCountView);
         total = 0;
         for (String amount : amounts) {
             total += Integer.parseInt(amount);
         }
-        p_2.A(new StringBuilder(), total, "", totalView);
+        ViewHelper.showNumber(new StringBuilder(), total, "", totalView);
     }
 }

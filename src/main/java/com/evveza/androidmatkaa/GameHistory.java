@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.activity.p_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +24,7 @@ import app.handlers.ChatSearchRequest;
 import app.handlers.GameHistoryAdapter;
 import app.handlers.GameHistoryFilterListener;
 import app.handlers.LoadingDialog;
+import app.util.ViewHelper;
 
 /**
  * The user's recorded bids, from the server, with a dialog of saved filters.
@@ -45,7 +45,7 @@ public class GameHistory extends AppCompatActivity {
         setContentView(R.layout.game_history);
         adapter = new GameHistoryAdapter(historyList);
         RecyclerView recyclerView = findViewById(R.id.recyclerview);
-        p_2.w(1, recyclerView);
+        ViewHelper.setGridLayout(1, recyclerView);
         recyclerView.setAdapter(adapter);
         findViewById(R.id.filter).setOnClickListener(v -> showFilters());
         progressDialog = new LoadingDialog(this);
@@ -76,7 +76,7 @@ public class GameHistory extends AppCompatActivity {
 
     public void showFilters() {
         View view = LayoutInflater.from(this).inflate(R.layout.history_filter, null);
-        AlertDialog dialog = p_2.m(new AlertDialog.Builder(this), view, true);
+        AlertDialog dialog = ViewHelper.createDialog(new AlertDialog.Builder(this), view, true);
         view.findViewById(R.id.apply).setOnClickListener(new GameHistoryFilterListener(this,
                 view.findViewById(R.id.filter1), view.findViewById(R.id.filter2), view.findViewById(R.id.filter3),
                 view.findViewById(R.id.filter4), view.findViewById(R.id.filter5), dialog));

@@ -18,8 +18,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.p_2;
-import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +46,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import app.util.ListHelper;
+import app.util.ViewHelper;
 
 /**
  * Screen for entering sangam bets: two three-digit panas from a fixed list, an amount and an
@@ -117,7 +118,7 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
                 LayoutInflater inflater = LayoutInflater.from(this);
                 View customView = inflater.inflate(R.layout.session_msg, null);
                 TextView tvMessage = customView.findViewById(R.id.close);
-                AlertDialog dialog = p_2.m(builder, customView, false);
+                AlertDialog dialog = ViewHelper.createDialog(builder, customView, false);
                 tvMessage.setOnClickListener(new SessionCloseListener(this, dialog, 1));
                 // A transparent window background lets the custom layout's own shape show instead
                 // of the default dialog frame.
@@ -142,8 +143,8 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
         // A fresh adapter is built over the updated lists, so the list view always reflects the
         // lists as they now stand.
         BetListAdapter adapter = new BetListAdapter(localnumbers, localamounts, localtypes, this);
-        p_2.w(1, recyclerView);
-        int size = p_2.l(recyclerView, adapter, localnumbers);
+        ViewHelper.setGridLayout(1, recyclerView);
+        int size = ViewHelper.setAdapter(recyclerView, adapter, localnumbers);
 
         // The bottom bar with the totals and submit button is shown only while at least one bet is
         // queued.
@@ -153,7 +154,7 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
             bottomBar.setVisibility(View.GONE);
         }
         TextView listcount = text;
-        t0_2.o(localnumbers, new StringBuilder(), "", listcount);
+        ListHelper.showSize(localnumbers, new StringBuilder(), "", listcount);
         // The total is rebuilt from scratch rather than adjusted by the removed amount. Amounts
         // "10" and "25" give 35. Every stored amount must parse as a plain integer, or this loop
         // throws.
@@ -162,7 +163,7 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
             total += Integer.parseInt(localamounts.get(i));
         }
         TextView totalView = totalamount;
-        p_2.A(new StringBuilder(), total, "", totalView);
+        ViewHelper.showNumber(new StringBuilder(), total, "", totalView);
     }
 
 
@@ -199,8 +200,8 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
         ArrayAdapter <String> adapter = new ArrayAdapter <>(this, R.layout.simple_list_item_3, options);
         type.setAdapter(adapter);
         // Fills digit with "0" through "9" in order.
-        t0_2.n(digit, "0", "1", "2", "3");
-        t0_2.n(digit, "4", "5", "6", "7");
+        ListHelper.addFour(digit, "0", "1", "2", "3");
+        ListHelper.addFour(digit, "4", "5", "6", "7");
         digit.add("8");
         digit.add("9");
         type.setOnItemSelectedListener(new TypeSelectedListener(this));
@@ -319,56 +320,56 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
         pana.add("669");
         // The list holds 210 three-digit panas in total: nine single adds, fifty groups of four,
         // and one final add.
-        t0_2.n(pana, "128", "137", "146", "236");
-        t0_2.n(pana, "245", "290", "380", "470");
-        t0_2.n(pana, "489", "560", "678", "579");
-        t0_2.n(pana, "200", "110", "228", "255");
-        t0_2.n(pana, "336", "499", "660", "688");
-        t0_2.n(pana, "778", "129", "138", "147");
-        t0_2.n(pana, "156", "237", "246", "345");
-        t0_2.n(pana, "390", "480", "570", "679");
-        t0_2.n(pana, "589", "300", "166", "229");
-        t0_2.n(pana, "337", "355", "445", "599");
-        t0_2.n(pana, "779", "788", "120", "139");
-        t0_2.n(pana, "148", "157", "238", "247");
-        t0_2.n(pana, "256", "346", "490", "580");
-        t0_2.n(pana, "670", "689", "400", "112");
-        t0_2.n(pana, "220", "266", "338", "446");
-        t0_2.n(pana, "455", "699", "770", "130");
-        t0_2.n(pana, "149", "158", "167", "239");
-        t0_2.n(pana, "248", "257", "347", "356");
-        t0_2.n(pana, "590", "680", "789", "500");
-        t0_2.n(pana, "113", "122", "177", "339");
-        t0_2.n(pana, "366", "447", "799", "889");
-        t0_2.n(pana, "140", "159", "168", "230");
-        t0_2.n(pana, "249", "258", "267", "348");
-        t0_2.n(pana, "357", "456", "690", "780");
-        t0_2.n(pana, "600", "114", "277", "330");
-        t0_2.n(pana, "448", "466", "556", "880");
-        t0_2.n(pana, "899", "123", "150", "169");
-        t0_2.n(pana, "178", "240", "259", "268");
-        t0_2.n(pana, "349", "358", "457", "367");
-        t0_2.n(pana, "790", "700", "115", "133");
-        t0_2.n(pana, "188", "223", "377", "449");
-        t0_2.n(pana, "557", "566", "124", "160");
-        t0_2.n(pana, "179", "250", "269", "278");
-        t0_2.n(pana, "340", "359", "368", "458");
-        t0_2.n(pana, "467", "890", "800", "116");
-        t0_2.n(pana, "224", "233", "288", "440");
-        t0_2.n(pana, "477", "558", "990", "125");
-        t0_2.n(pana, "134", "170", "189", "260");
-        t0_2.n(pana, "279", "350", "369", "378");
-        t0_2.n(pana, "459", "567", "468", "900");
-        t0_2.n(pana, "117", "144", "199", "225");
-        t0_2.n(pana, "388", "559", "577", "667");
-        t0_2.n(pana, "126", "135", "180", "234");
-        t0_2.n(pana, "270", "289", "360", "379");
-        t0_2.n(pana, "450", "469", "478", "568");
-        t0_2.n(pana, "550", "668", "244", "299");
-        t0_2.n(pana, "226", "488", "677", "118");
-        t0_2.n(pana, "334", "127", "136", "145");
-        t0_2.n(pana, "190", "235", "280", "370");
-        t0_2.n(pana, "479", "460", "569", "389");
+        ListHelper.addFour(pana, "128", "137", "146", "236");
+        ListHelper.addFour(pana, "245", "290", "380", "470");
+        ListHelper.addFour(pana, "489", "560", "678", "579");
+        ListHelper.addFour(pana, "200", "110", "228", "255");
+        ListHelper.addFour(pana, "336", "499", "660", "688");
+        ListHelper.addFour(pana, "778", "129", "138", "147");
+        ListHelper.addFour(pana, "156", "237", "246", "345");
+        ListHelper.addFour(pana, "390", "480", "570", "679");
+        ListHelper.addFour(pana, "589", "300", "166", "229");
+        ListHelper.addFour(pana, "337", "355", "445", "599");
+        ListHelper.addFour(pana, "779", "788", "120", "139");
+        ListHelper.addFour(pana, "148", "157", "238", "247");
+        ListHelper.addFour(pana, "256", "346", "490", "580");
+        ListHelper.addFour(pana, "670", "689", "400", "112");
+        ListHelper.addFour(pana, "220", "266", "338", "446");
+        ListHelper.addFour(pana, "455", "699", "770", "130");
+        ListHelper.addFour(pana, "149", "158", "167", "239");
+        ListHelper.addFour(pana, "248", "257", "347", "356");
+        ListHelper.addFour(pana, "590", "680", "789", "500");
+        ListHelper.addFour(pana, "113", "122", "177", "339");
+        ListHelper.addFour(pana, "366", "447", "799", "889");
+        ListHelper.addFour(pana, "140", "159", "168", "230");
+        ListHelper.addFour(pana, "249", "258", "267", "348");
+        ListHelper.addFour(pana, "357", "456", "690", "780");
+        ListHelper.addFour(pana, "600", "114", "277", "330");
+        ListHelper.addFour(pana, "448", "466", "556", "880");
+        ListHelper.addFour(pana, "899", "123", "150", "169");
+        ListHelper.addFour(pana, "178", "240", "259", "268");
+        ListHelper.addFour(pana, "349", "358", "457", "367");
+        ListHelper.addFour(pana, "790", "700", "115", "133");
+        ListHelper.addFour(pana, "188", "223", "377", "449");
+        ListHelper.addFour(pana, "557", "566", "124", "160");
+        ListHelper.addFour(pana, "179", "250", "269", "278");
+        ListHelper.addFour(pana, "340", "359", "368", "458");
+        ListHelper.addFour(pana, "467", "890", "800", "116");
+        ListHelper.addFour(pana, "224", "233", "288", "440");
+        ListHelper.addFour(pana, "477", "558", "990", "125");
+        ListHelper.addFour(pana, "134", "170", "189", "260");
+        ListHelper.addFour(pana, "279", "350", "369", "378");
+        ListHelper.addFour(pana, "459", "567", "468", "900");
+        ListHelper.addFour(pana, "117", "144", "199", "225");
+        ListHelper.addFour(pana, "388", "559", "577", "667");
+        ListHelper.addFour(pana, "126", "135", "180", "234");
+        ListHelper.addFour(pana, "270", "289", "360", "379");
+        ListHelper.addFour(pana, "450", "469", "478", "568");
+        ListHelper.addFour(pana, "550", "668", "244", "299");
+        ListHelper.addFour(pana, "226", "488", "677", "118");
+        ListHelper.addFour(pana, "334", "127", "136", "145");
+        ListHelper.addFour(pana, "190", "235", "280", "370");
+        ListHelper.addFour(pana, "479", "460", "569", "389");
         pana.add("578");
         allTripleSangamPana.addAll(pana);
         // Both fields get their own adapter over the same list, so each field filters its
@@ -395,7 +396,7 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
                         View customView = inflater.inflate(R.layout.msg_dialog_error, null);
                         TextView tvMessage = customView.findViewById(R.id.close);
                         TextView msg = customView.findViewById(R.id.msg);
-                        AlertDialog dialog = p_2.m(builder, customView, false);
+                        AlertDialog dialog = ViewHelper.createDialog(builder, customView, false);
                         tvMessage.setOnClickListener(new DialogDismissListener(dialog, 2));
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.show();

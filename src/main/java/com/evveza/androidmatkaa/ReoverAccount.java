@@ -20,6 +20,7 @@ import java.util.Map;
 
 import app.handlers.AppConfig;
 import app.matka.ui.ClickDispatcher;
+import app.util.ViewHelper;
 
 /**
  * Account recovery: sends an OTP to the typed mobile; a resend waits for the countdown.
@@ -50,7 +51,7 @@ public class ReoverAccount extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() {
                 HashMap<String, String> map = new HashMap<>();
-                androidx.activity.p_2.y(mobileInput, map, "mobile");
+                ViewHelper.putText(mobileInput, map, "mobile");
                 return map;
             }
         });

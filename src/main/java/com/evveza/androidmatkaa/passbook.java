@@ -3,7 +3,6 @@ package com.evveza.androidmatkaa;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import app.handlers.ChatSearchRequest;
 import app.handlers.LoadingDialog;
 import app.handlers.PassbookAdapter;
 import app.handlers.PassbookItem;
+import app.util.ViewHelper;
 
 /**
  * The wallet's movements, from the server; a bet's row holds its details.
@@ -74,7 +74,7 @@ public class passbook extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        p_2.w(1, recyclerView);
+        ViewHelper.setGridLayout(1, recyclerView);
         recyclerView.setAdapter(new PassbookAdapter(this, dates, amounts, types, remarks, before, after, items));
     }
 }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.util;
 
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -16,42 +16,43 @@ import java.util.HashMap;
 /**
  * Small helpers that the screens and adapters share.
  */
-public final class p_2 {
-    private p_2() {
+public final class ViewHelper {
+    private ViewHelper() {
     }
 
-    public static AlertDialog m(AlertDialog.Builder builder, View view, boolean cancelable) {
+    public static AlertDialog createDialog(AlertDialog.Builder builder, View view, boolean cancelable) {
         builder.setView(view);
         builder.setCancelable(cancelable);
         return builder.create();
     }
 
-    public static View o(ViewGroup parent, int layout, ViewGroup root, boolean attach) {
+    public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attach) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
     }
 
-    public static void y(EditText field, HashMap<String, String> map, String key) {
+    public static void putText(EditText field, HashMap<String, String> map, String key) {
         map.put(key, field.getText().toString());
     }
 
-    public static boolean B(EditText field) {
+    public static boolean isEmpty(EditText field) {
         return field.getText().toString().isEmpty();
     }
 
-    public static int k(EditText field) {
+    public static int parseInt(EditText field) {
         return Integer.parseInt(field.getText().toString());
     }
 
-    public static void w(int span, RecyclerView recyclerView) {
+    public static void setGridLayout(int span, RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), span));
     }
 
-    public static int l(RecyclerView recyclerView, RecyclerView.Adapter adapter, ArrayList list) {
+    /** Sets the adapter and returns the size of the list that it shows. */
+    public static int setAdapter(RecyclerView recyclerView, RecyclerView.Adapter adapter, ArrayList list) {
         recyclerView.setAdapter(adapter);
         return list.size();
     }
 
-    public static void A(StringBuilder builder, int value, String suffix, TextView view) {
+    public static void showNumber(StringBuilder builder, int value, String suffix, TextView view) {
         builder.append(value);
         builder.append(suffix);
         view.setText(builder.toString());

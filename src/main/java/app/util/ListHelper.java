@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.util;
 
 import android.widget.TextView;
 
@@ -7,18 +7,18 @@ import java.util.ArrayList;
 /**
  * List helpers that the screens share.
  */
-public final class t0_2 {
-    private t0_2() {
+public final class ListHelper {
+    private ListHelper() {
     }
 
-    public static void n(ArrayList<String> list, String a, String b, String c, String d) {
+    public static void addFour(ArrayList<String> list, String a, String b, String c, String d) {
         list.add(a);
         list.add(b);
         list.add(c);
         list.add(d);
     }
 
-    public static void o(ArrayList list, StringBuilder builder, String suffix, TextView view) {
+    public static void showSize(ArrayList list, StringBuilder builder, String suffix, TextView view) {
         builder.append(list.size());
         builder.append(suffix);
         view.setText(builder.toString());
