@@ -36,7 +36,6 @@ public final class BettingRequest extends StringRequest {
             map.put("timing", this.betting.timing);
         }
 
-        String config = AppConfig.baseUrl;
         map.put("session", this.betting.getSharedPreferences("cuevasoft", 0).getString("session", null));
         return map;
     }

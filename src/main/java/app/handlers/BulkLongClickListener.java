@@ -15,12 +15,10 @@ public final class BulkLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View v) {
         switch (this.mode) {
             case 0:
-                int i = main_bulk.staticState;
                 this.bulk.selectDigit("2");
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return true;
             default:
-                int i2 = main_bulk.staticState;
                 this.bulk.selectDigit("6");
                 return true;
         }

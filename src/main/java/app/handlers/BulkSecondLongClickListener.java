@@ -15,12 +15,10 @@ public final class BulkSecondLongClickListener implements View.OnLongClickListen
     public final boolean onLongClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = main_bulk.staticState;
                 this.bulk.selectDigit("3");
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return true;
             default:
-                int i2 = main_bulk.staticState;
                 this.bulk.selectDigit("7");
                 return true;
         }

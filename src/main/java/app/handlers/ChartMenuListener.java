@@ -46,7 +46,6 @@ public final class ChartMenuListener implements Response.Listener {
         } catch (JSONException e) {
             e.printStackTrace();
 
-            String config = AppConfig.baseUrl;
             try {
                 // A reply that is not a JSON object reaches the handler as an empty one, which shows
                 // its default message.

@@ -17,7 +17,6 @@ public final class ChatSearchKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        int i = ChatStart.staticState;
         boolean bl = keyCode == 66;
         final ChatStart chat = this.chat;
         // Enter key starts the conversation search on its down event; its up event starts none

@@ -16,7 +16,6 @@ public final class RateRequest extends StringRequest {
     public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
 
-        String config = AppConfig.baseUrl;
         map.put("session", this.rate.getSharedPreferences("cuevasoft", 0).getString("session", null));
         return map;
     }

@@ -18,7 +18,6 @@ public final class SubmitIdeaRequest extends StringRequest {
     public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
 
-        String config = AppConfig.baseUrl;
         // With no stored session, the value sent is null.
         map.put("session", idea.getSharedPreferences("cuevasoft", 0).getString("session", null));
         ViewHelper.putText(idea.ideaInput, map, "idea");

@@ -24,9 +24,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                int i = withdraw.staticState;
-                final withdraw withdraw = this.withdraw;
-                String dusk = AppConfig.baseUrl;
                 String url = withdraw.getSharedPreferences("cuevasoft", 0).getString("withdraw_video_link", "");
 
                 WebView webView = new WebView(withdraw);
@@ -62,12 +59,10 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = withdraw.staticState;
-                final withdraw withdraw2 = this.withdraw;
-                withdraw2.startActivity(new Intent().setClass(withdraw2.getApplicationContext(), my_bids.class));
+                withdraw.startActivity(new Intent().setClass(withdraw.getApplicationContext(), my_bids.class));
                 // finish() removes the withdraw screen, so pressing back from my_bids does not
                 // return to it.
-                withdraw2.finish();
+                withdraw.finish();
             }
         }
     }

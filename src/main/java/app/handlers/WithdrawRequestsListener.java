@@ -70,7 +70,6 @@ public final class WithdrawRequestsListener implements Response.Listener {
             e.printStackTrace();
 
             this.requests.progressDialog.hideDialog();
-            String config = AppConfig.baseUrl;
             try {
                 // The reply is parsed again for the shared error handler. A reply that is not a
                 // JSON object reaches it as an empty one, which shows its default message.

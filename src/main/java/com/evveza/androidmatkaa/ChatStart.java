@@ -14,7 +14,6 @@ import app.handlers.ChatSearchKeyListener;
  * Starts a conversation: Enter in the search field lists the matching ones.
  */
 public class ChatStart extends AppCompatActivity {
-    public static int staticState;
     public EditText searchInput;
     public ListView resultsView;
 

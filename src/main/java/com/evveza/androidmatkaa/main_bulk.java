@@ -12,8 +12,6 @@ import app.handlers.BulkSecondLongClickListener;
  * Bulk board: a long press on a digit queues it at the typed amount.
  */
 public class main_bulk extends BidBoard {
-    public static int staticState;
-
     {
         layout = R.layout.main_bulk;
     }

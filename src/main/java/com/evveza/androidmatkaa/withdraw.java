@@ -13,8 +13,6 @@ import app.matka.ui.ClickDispatcher;
  * Withdraw: how-to video, my bids and passbook.
  */
 public class withdraw extends AppCompatActivity {
-    public static int staticState;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
