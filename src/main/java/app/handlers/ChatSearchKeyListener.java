@@ -17,10 +17,10 @@ public final class ChatSearchKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        boolean bl = keyCode == 66;
+        boolean isEnter = keyCode == KeyEvent.KEYCODE_ENTER;
         final ChatStart chat = this.chat;
         // Enter key starts the conversation search on its down event; its up event starts none
-        if (bl && event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (isEnter && event.getAction() == KeyEvent.ACTION_DOWN) {
             LoadingDialog dialog = new LoadingDialog(chat);
             dialog.showDialog();
 
@@ -35,7 +35,7 @@ public final class ChatSearchKeyListener implements View.OnKeyListener {
             chat.resultsView.setVisibility(View.VISIBLE);
         }
         // Returns true only for Enter, down and up. Other keys continue to normal handling.
-        return bl;
+        return isEnter;
     }
 
     public ChatSearchKeyListener(ChatStart chat) {

@@ -18,8 +18,8 @@ public final class TypeSelectedListener implements AdapterView.OnItemSelectedLis
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         boolean isOpen = parent.getItemAtPosition(position).toString().equals("OPEN");
-        family.first123.setText(isOpen ? "Open Pana" : "Open Family Pana");
-        family.second123.setText(isOpen ? "Close Family Pana" : "Close Pana");
+        family.firstTitle.setText(isOpen ? "Open Pana" : "Open Family Pana");
+        family.secondTitle.setText(isOpen ? "Close Family Pana" : "Close Pana");
     }
 
     @Override

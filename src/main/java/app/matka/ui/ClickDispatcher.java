@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 numbers.clear();
                 games.refresh();
                 games.startActivity(new Intent(games, RedBracket.class).putExtra("market", games.market)
-                        .putExtra("game", "Red Bracket").putExtra("list", numbers).setFlags(268435456)
+                        .putExtra("game", "Red Bracket").putExtra("list", numbers).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra("open_av", "1"));
                 break;
             }
@@ -227,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // This message is used only when either field contains "Line".
                     message = "Please enter A valid number";
                 }
-                Toast.makeText(family, message, 0).show();
+                Toast.makeText(family, message, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 6: { // LoginUsername: log in
@@ -329,7 +329,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (account.resendView.getText().toString().equals(account.getString(R.string.resend_otp))) {
                     account.resendOtp();
                 } else {
-                    Toast.makeText(account, "Wait before resend", 0).show();
+                    Toast.makeText(account, "Wait before resend", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -543,7 +543,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 starline.refresh();
                 starline.startActivity(new Intent(starline, SpMotor.class)
                         .putExtra("market", starline.market).putExtra("list", starline.numbers)
-                        .putExtra("game", "doublepatti").putExtra("timing", starline.timing).setFlags(268435456));
+                        .putExtra("game", "doublepatti").putExtra("timing", starline.timing).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case 19: {
@@ -551,7 +551,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The "type" extra is "starline", which sets the kind of result history that
                 // screen receives.
                 timings.startActivity(new Intent(timings, ResultHistory.class).putExtra("type", "starline")
-                        .setFlags(268435456));
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             // Kind 0 passes the clicked view to MenuClickHelper, the only case that uses the view

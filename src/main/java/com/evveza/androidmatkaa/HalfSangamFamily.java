@@ -62,13 +62,13 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
 
     public final ArrayList<String> numbers = new ArrayList<>();
     public final ArrayList<String> amounts = new ArrayList<>();
-    public TextView first123;
+    public TextView firstTitle;
     public AutoCompleteTextView first;
 
 
     public String marketName;
 
-    public TextView second123;
+    public TextView secondTitle;
     public AutoCompleteTextView second;
 
     public TextView balance;
@@ -173,9 +173,9 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
         setContentView(R.layout.activity_half_sangam_family);
 
 
-        first123 = findViewById(R.id.firstitle);
+        firstTitle = findViewById(R.id.firstitle);
         first = findViewById(R.id.first);
-        second123 = findViewById(R.id.secondtitle);
+        secondTitle = findViewById(R.id.secondtitle);
         second = findViewById(R.id.second);
         totalamount = findViewById(R.id.totalamount);
 
@@ -405,12 +405,9 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
                         // comma-separated item of each string belongs to the same bet.
                         selectedNumbers = "";
                         selectedTypes = "";
-                        ArrayList<String> list123 = numbers;
-                        selectedNumbers = TextUtils.join(",", list123);
-                        ArrayList<String> list456 = amounts;
-                        String selectedAmounts = TextUtils.join(",", list456);
-                        ArrayList<String> list789 = types;
-                        selectedTypes = TextUtils.join(",", list789);
+                        selectedNumbers = TextUtils.join(",", numbers);
+                        String selectedAmounts = TextUtils.join(",", amounts);
+                        selectedTypes = TextUtils.join(",", types);
                         AlertDialog.Builder builder = new AlertDialog.Builder(HalfSangamFamily.this);
                         LayoutInflater inflater = LayoutInflater.from(HalfSangamFamily.this);
                         View dialogView = inflater.inflate(R.layout.bet_confirm, null);
@@ -438,14 +435,14 @@ public class HalfSangamFamily extends AppCompatActivity implements RemoveItemLis
                         // The bid count is the number of queued bets, and the amount shown is the
                         // running total field rather than the parsed text above. Both are kept
                         // equal by the list updates.
-                        total_bid.setText("" + list123.size());
+                        total_bid.setText("" + numbers.size());
                         total_amount.setText("" + total);
                         before_deduction.setText(AppConfig.balanceBefore(HalfSangamFamily.this));
                         // Shows the balance before the bet and the balance after deducting total,
                         // so the user sees the effect before confirming.
                         after_deduction.setText(AppConfig.balanceAfter(HalfSangamFamily.this, total));
 
-                        SingleBetsAdapter payloadAdapter = new SingleBetsAdapter(list123, list456, list789);
+                        SingleBetsAdapter payloadAdapter = new SingleBetsAdapter(numbers, amounts, types);
                         recyclerView.setLayoutManager(new LinearLayoutManager(HalfSangamFamily.this));
                         recyclerView.setAdapter(payloadAdapter);
 

@@ -127,11 +127,11 @@ public class SangamTest extends AppTest {
         HalfSangamFamily family = open();
         family.type.setSelection(1);
         ShadowLooper.idleMainLooper();
-        assertEquals("Open Family Pana", family.first123.getText().toString());
-        assertEquals("Close Pana", family.second123.getText().toString());
+        assertEquals("Open Family Pana", family.firstTitle.getText().toString());
+        assertEquals("Close Pana", family.secondTitle.getText().toString());
         family.type.setSelection(0);
         ShadowLooper.idleMainLooper();
-        assertEquals("Open Pana", family.first123.getText().toString());
+        assertEquals("Open Pana", family.firstTitle.getText().toString());
     }
 
     @Test
